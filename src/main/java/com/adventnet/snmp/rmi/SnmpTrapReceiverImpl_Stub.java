@@ -28,7 +28,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
     private static final Operation[] operations;
     /**
      * Identifies the whole remote interface on the operation-number path. Every newCall passes
-     * this same value as a literal, so a change here must be repeated in each call and agreed with
+     * it by name, so a change here is made once in this file, but must still be agreed with
      * the far side.
      */
     private static final long interfaceHash = -4362985443001163969L;
@@ -126,9 +126,8 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
                 // or changing its parameter types needs a matching new value there.
                 this.ref.invoke(this, addTrapListenerMethod, new Object[]{listener}, -969272377089726599L);
             } else {
-                // The index is this method's position in operations; the hash is the same value as
-                // interfaceHash.
-                RemoteCall call = this.ref.newCall(this, operations, 0, -4362985443001163969L);
+                // The index is this method's position in operations.
+                RemoteCall call = this.ref.newCall(this, operations, 0, interfaceHash);
 
                 try {
                     ObjectOutput out = call.getOutputStream();
@@ -175,7 +174,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 this.ref.invoke(this, cleanupMethod, (Object[])null, -5060879735199558936L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 1, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 1, interfaceHash);
                 this.ref.invoke(call);
                 this.ref.done(call);
             }
@@ -197,7 +196,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 this.ref.invoke(this, createUserEntryMethod, new Object[]{bytes, new Byte(value)}, 8231333366776894629L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 2, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 2, interfaceHash);
 
                 try {
                     ObjectOutput out = call.getOutputStream();
@@ -227,7 +226,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 return (String)this.ref.invoke(this, getAuthPasswordMethod, (Object[])null, -984361923003744695L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 3, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 3, interfaceHash);
                 // The result stream holds data only after invoke returns, so reading must follow
                 // it.
                 this.ref.invoke(call);
@@ -268,7 +267,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 return (Integer)this.ref.invoke(this, getAuthProtocolMethod, (Object[])null, 8301384547522659345L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 4, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 4, interfaceHash);
                 this.ref.invoke(call);
 
                 try {
@@ -298,7 +297,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 return (String)this.ref.invoke(this, getCommunityMethod, (Object[])null, -1312636962352745388L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 5, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 5, interfaceHash);
                 this.ref.invoke(call);
 
                 String result;
@@ -332,7 +331,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 return (String)this.ref.invoke(this, getContextNameMethod, (Object[])null, -2611271114116745209L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 6, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 6, interfaceHash);
                 this.ref.invoke(call);
 
                 String result;
@@ -367,7 +366,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 return (String[])this.ref.invoke(this, getLocalAddressesMethod, (Object[])null, 3938592438456580025L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 7, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 7, interfaceHash);
                 this.ref.invoke(call);
 
                 String[] result;
@@ -401,7 +400,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 return (String)this.ref.invoke(this, getMibModulesMethod, (Object[])null, -7262369143518714092L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 8, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 8, interfaceHash);
                 this.ref.invoke(call);
 
                 String result;
@@ -436,7 +435,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 return (MibOperations)this.ref.invoke(this, getMibOperationsMethod, (Object[])null, 3999442908462961121L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 9, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 9, interfaceHash);
                 this.ref.invoke(call);
 
                 MibOperations result;
@@ -470,7 +469,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 return (Integer)this.ref.invoke(this, getPortMethod, (Object[])null, -3104689063901708417L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 10, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 10, interfaceHash);
                 this.ref.invoke(call);
 
                 try {
@@ -500,7 +499,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 return (String)this.ref.invoke(this, getPrincipalMethod, (Object[])null, -7833999426937553667L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 11, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 11, interfaceHash);
                 this.ref.invoke(call);
 
                 String result;
@@ -534,7 +533,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 return (String)this.ref.invoke(this, getPrivPasswordMethod, (Object[])null, 6277058455471605019L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 12, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 12, interfaceHash);
                 this.ref.invoke(call);
 
                 String result;
@@ -568,7 +567,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 return (Integer)this.ref.invoke(this, getReceiveBufferSizeMethod, (Object[])null, 9044017617954847422L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 13, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 13, interfaceHash);
                 this.ref.invoke(call);
 
                 try {
@@ -598,7 +597,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 return (Integer)this.ref.invoke(this, getSecurityModelMethod, (Object[])null, 629459678463430529L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 14, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 14, interfaceHash);
                 this.ref.invoke(call);
 
                 try {
@@ -630,7 +629,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 return this.ref.invoke(this, getSecurityTableMethod, new Object[]{new Integer(securityModel)}, 2247419714152323215L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 15, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 15, interfaceHash);
 
                 try {
                     ObjectOutput out = call.getOutputStream();
@@ -672,7 +671,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 return (Integer)this.ref.invoke(this, getSnmpVersionMethod, (Object[])null, -4571535390983901065L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 16, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 16, interfaceHash);
                 this.ref.invoke(call);
 
                 try {
@@ -703,7 +702,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 return (String)this.ref.invoke(this, getcontextIDMethod, (Object[])null, 8352823067493473594L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 17, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 17, interfaceHash);
                 this.ref.invoke(call);
 
                 String result;
@@ -737,7 +736,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 this.ref.invoke(this, initSecurityProviderMethod, (Object[])null, 8710096821621925605L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 18, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 18, interfaceHash);
                 this.ref.invoke(call);
                 this.ref.done(call);
             }
@@ -759,7 +758,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 return (Boolean)this.ref.invoke(this, isSupportedSecurityModelMethod, new Object[]{new Integer(securityModel)}, 5759319850527980422L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 19, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 19, interfaceHash);
 
                 try {
                     ObjectOutput out = call.getOutputStream();
@@ -800,7 +799,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 this.ref.invoke(this, loadMibsMethod, new Object[]{mibs}, 3220248411960156040L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 20, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 20, interfaceHash);
 
                 try {
                     ObjectOutput out = call.getOutputStream();
@@ -829,7 +828,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 this.ref.invoke(this, releaseResourcesMethod, (Object[])null, -8785426262911277593L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 21, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 21, interfaceHash);
                 this.ref.invoke(call);
                 this.ref.done(call);
             }
@@ -850,7 +849,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 this.ref.invoke(this, removeTrapListenerMethod, new Object[]{listener}, -8819463486931742452L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 22, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 22, interfaceHash);
 
                 try {
                     ObjectOutput out = call.getOutputStream();
@@ -879,7 +878,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 this.ref.invoke(this, setAuthPasswordMethod, new Object[]{password}, 9029207689936177982L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 23, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 23, interfaceHash);
 
                 try {
                     ObjectOutput out = call.getOutputStream();
@@ -908,7 +907,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 this.ref.invoke(this, setAuthProtocolMethod, new Object[]{new Integer(protocol)}, -4126686442061162319L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 24, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 24, interfaceHash);
 
                 try {
                     ObjectOutput out = call.getOutputStream();
@@ -937,7 +936,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 this.ref.invoke(this, setCommunityMethod, new Object[]{community}, 6683880528969262837L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 25, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 25, interfaceHash);
 
                 try {
                     ObjectOutput out = call.getOutputStream();
@@ -967,7 +966,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 this.ref.invoke(this, setContextIDMethod, new Object[]{contextID}, -850715446526767221L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 26, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 26, interfaceHash);
 
                 try {
                     ObjectOutput out = call.getOutputStream();
@@ -996,7 +995,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 this.ref.invoke(this, setContextNameMethod, new Object[]{contextName}, 1742915654653610366L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 27, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 27, interfaceHash);
 
                 try {
                     ObjectOutput out = call.getOutputStream();
@@ -1026,7 +1025,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 this.ref.invoke(this, setDebugMethod, new Object[]{new Boolean(debug)}, -3195502464907809318L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 28, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 28, interfaceHash);
 
                 try {
                     ObjectOutput out = call.getOutputStream();
@@ -1055,7 +1054,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 this.ref.invoke(this, setLocalAddressesMethod, new Object[]{addresses}, -1888874524149238920L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 29, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 29, interfaceHash);
 
                 try {
                     ObjectOutput out = call.getOutputStream();
@@ -1084,7 +1083,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 this.ref.invoke(this, setMibModulesMethod, new Object[]{mibModules}, 9081475734166755655L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 30, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 30, interfaceHash);
 
                 try {
                     ObjectOutput out = call.getOutputStream();
@@ -1113,7 +1112,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 this.ref.invoke(this, setPortMethod, new Object[]{new Integer(port)}, 8549541433352870358L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 31, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 31, interfaceHash);
 
                 try {
                     ObjectOutput out = call.getOutputStream();
@@ -1143,7 +1142,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 this.ref.invoke(this, setPortWithExceptionMsgMethod, new Object[]{new Integer(port)}, -5309459244579724545L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 32, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 32, interfaceHash);
 
                 try {
                     ObjectOutput out = call.getOutputStream();
@@ -1172,7 +1171,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 this.ref.invoke(this, setPrincipalMethod, new Object[]{principal}, -1874390835733033643L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 33, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 33, interfaceHash);
 
                 try {
                     ObjectOutput out = call.getOutputStream();
@@ -1201,7 +1200,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 this.ref.invoke(this, setPrivPasswordMethod, new Object[]{password}, 1493979923296658671L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 34, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 34, interfaceHash);
 
                 try {
                     ObjectOutput out = call.getOutputStream();
@@ -1230,7 +1229,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 this.ref.invoke(this, setReceiveBufferSizeMethod, new Object[]{new Integer(size)}, 3870743728982694126L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 35, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 35, interfaceHash);
 
                 try {
                     ObjectOutput out = call.getOutputStream();
@@ -1259,7 +1258,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 this.ref.invoke(this, setSecurityModelMethod, new Object[]{new Integer(securityModel)}, 8418871282131067098L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 36, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 36, interfaceHash);
 
                 try {
                     ObjectOutput out = call.getOutputStream();
@@ -1288,7 +1287,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 this.ref.invoke(this, setSnmpVersionMethod, new Object[]{new Integer(version)}, -9077237405854345987L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 37, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 37, interfaceHash);
 
                 try {
                     ObjectOutput out = call.getOutputStream();
@@ -1317,7 +1316,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             if (useNewInvoke) {
                 this.ref.invoke(this, setcontextIDMethod, new Object[]{contextID}, -2544787769826939594L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 38, -4362985443001163969L);
+                RemoteCall call = this.ref.newCall(this, operations, 38, interfaceHash);
 
                 try {
                     ObjectOutput out = call.getOutputStream();
