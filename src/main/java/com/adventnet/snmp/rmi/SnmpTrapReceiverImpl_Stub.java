@@ -172,7 +172,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
     public void cleanup() throws RemoteException {
         try {
             if (useNewInvoke) {
-                this.ref.invoke(this, cleanupMethod, (Object[])null, -5060879735199558936L);
+                this.ref.invoke(this, cleanupMethod, null, -5060879735199558936L);
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 1, interfaceHash);
                 this.ref.invoke(call);
@@ -224,7 +224,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
     public String getAuthPassword() throws RemoteException {
         try {
             if (useNewInvoke) {
-                return (String)this.ref.invoke(this, getAuthPasswordMethod, (Object[])null, -984361923003744695L);
+                return (String)this.ref.invoke(this, getAuthPasswordMethod, null, -984361923003744695L);
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 3, interfaceHash);
                 // The result stream holds data only after invoke returns, so reading must follow
@@ -265,7 +265,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
     public int getAuthProtocol() throws RemoteException {
         try {
             if (useNewInvoke) {
-                return (Integer)this.ref.invoke(this, getAuthProtocolMethod, (Object[])null, 8301384547522659345L);
+                return (Integer)this.ref.invoke(this, getAuthProtocolMethod, null, 8301384547522659345L);
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 4, interfaceHash);
                 this.ref.invoke(call);
@@ -295,7 +295,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
     public String getCommunity() throws RemoteException {
         try {
             if (useNewInvoke) {
-                return (String)this.ref.invoke(this, getCommunityMethod, (Object[])null, -1312636962352745388L);
+                return (String)this.ref.invoke(this, getCommunityMethod, null, -1312636962352745388L);
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 5, interfaceHash);
                 this.ref.invoke(call);
@@ -329,7 +329,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
     public String getContextName() throws RemoteException {
         try {
             if (useNewInvoke) {
-                return (String)this.ref.invoke(this, getContextNameMethod, (Object[])null, -2611271114116745209L);
+                return (String)this.ref.invoke(this, getContextNameMethod, null, -2611271114116745209L);
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 6, interfaceHash);
                 this.ref.invoke(call);
@@ -364,7 +364,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
     public String[] getLocalAddresses() throws RemoteException {
         try {
             if (useNewInvoke) {
-                return (String[])this.ref.invoke(this, getLocalAddressesMethod, (Object[])null, 3938592438456580025L);
+                return (String[])this.ref.invoke(this, getLocalAddressesMethod, null, 3938592438456580025L);
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 7, interfaceHash);
                 this.ref.invoke(call);
@@ -398,7 +398,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
     public String getMibModules() throws RemoteException {
         try {
             if (useNewInvoke) {
-                return (String)this.ref.invoke(this, getMibModulesMethod, (Object[])null, -7262369143518714092L);
+                return (String)this.ref.invoke(this, getMibModulesMethod, null, -7262369143518714092L);
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 8, interfaceHash);
                 this.ref.invoke(call);
@@ -433,7 +433,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
     public MibOperations getMibOperations() throws RemoteException {
         try {
             if (useNewInvoke) {
-                return (MibOperations)this.ref.invoke(this, getMibOperationsMethod, (Object[])null, 3999442908462961121L);
+                return (MibOperations)this.ref.invoke(this, getMibOperationsMethod, null, 3999442908462961121L);
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 9, interfaceHash);
                 this.ref.invoke(call);
@@ -467,7 +467,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
     public int getPort() throws RemoteException {
         try {
             if (useNewInvoke) {
-                return (Integer)this.ref.invoke(this, getPortMethod, (Object[])null, -3104689063901708417L);
+                return (Integer)this.ref.invoke(this, getPortMethod, null, -3104689063901708417L);
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 10, interfaceHash);
                 this.ref.invoke(call);
@@ -497,7 +497,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
     public String getPrincipal() throws RemoteException {
         try {
             if (useNewInvoke) {
-                return (String)this.ref.invoke(this, getPrincipalMethod, (Object[])null, -7833999426937553667L);
+                return (String)this.ref.invoke(this, getPrincipalMethod, null, -7833999426937553667L);
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 11, interfaceHash);
                 this.ref.invoke(call);
@@ -531,7 +531,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
     public String getPrivPassword() throws RemoteException {
         try {
             if (useNewInvoke) {
-                return (String)this.ref.invoke(this, getPrivPasswordMethod, (Object[])null, 6277058455471605019L);
+                return (String)this.ref.invoke(this, getPrivPasswordMethod, null, 6277058455471605019L);
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 12, interfaceHash);
                 this.ref.invoke(call);
@@ -565,7 +565,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
     public int getReceiveBufferSize() throws RemoteException {
         try {
             if (useNewInvoke) {
-                return (Integer)this.ref.invoke(this, getReceiveBufferSizeMethod, (Object[])null, 9044017617954847422L);
+                return (Integer)this.ref.invoke(this, getReceiveBufferSizeMethod, null, 9044017617954847422L);
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 13, interfaceHash);
                 this.ref.invoke(call);
@@ -595,7 +595,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
     public int getSecurityModel() throws RemoteException {
         try {
             if (useNewInvoke) {
-                return (Integer)this.ref.invoke(this, getSecurityModelMethod, (Object[])null, 629459678463430529L);
+                return (Integer)this.ref.invoke(this, getSecurityModelMethod, null, 629459678463430529L);
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 14, interfaceHash);
                 this.ref.invoke(call);
@@ -669,7 +669,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
     public int getSnmpVersion() throws RemoteException {
         try {
             if (useNewInvoke) {
-                return (Integer)this.ref.invoke(this, getSnmpVersionMethod, (Object[])null, -4571535390983901065L);
+                return (Integer)this.ref.invoke(this, getSnmpVersionMethod, null, -4571535390983901065L);
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 16, interfaceHash);
                 this.ref.invoke(call);
@@ -700,7 +700,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
     public String getcontextID() throws RemoteException {
         try {
             if (useNewInvoke) {
-                return (String)this.ref.invoke(this, getcontextIDMethod, (Object[])null, 8352823067493473594L);
+                return (String)this.ref.invoke(this, getcontextIDMethod, null, 8352823067493473594L);
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 17, interfaceHash);
                 this.ref.invoke(call);
@@ -734,7 +734,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
     public void initSecurityProvider() throws RemoteException {
         try {
             if (useNewInvoke) {
-                this.ref.invoke(this, initSecurityProviderMethod, (Object[])null, 8710096821621925605L);
+                this.ref.invoke(this, initSecurityProviderMethod, null, 8710096821621925605L);
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 18, interfaceHash);
                 this.ref.invoke(call);
@@ -826,7 +826,7 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
     public void releaseResources() throws RemoteException {
         try {
             if (useNewInvoke) {
-                this.ref.invoke(this, releaseResourcesMethod, (Object[])null, -8785426262911277593L);
+                this.ref.invoke(this, releaseResourcesMethod, null, -8785426262911277593L);
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 21, interfaceHash);
                 this.ref.invoke(call);
