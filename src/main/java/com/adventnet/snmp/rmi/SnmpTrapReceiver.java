@@ -23,7 +23,7 @@ public interface SnmpTrapReceiver extends Remote {
      * Adds an SNMPv3 user entry for the given engine ID at the given security level, using the
      * principal, auth protocol and passwords set before.
      */
-    void createUserEntry(byte[] bytes, byte value) throws RemoteException;
+    void createUserEntry(byte[] engineID, byte securityLevel) throws RemoteException;
 
     /**
      * The SNMPv3 authentication password.

@@ -299,12 +299,12 @@ public class SnmpTrapReceiverImpl extends UnicastRemoteObject implements SnmpTra
      * Adds a USM user named principal for the engine ID: with the auth protocol and password from
      * authNoPriv (2) up, and DES with the priv password at authPriv (3).
      */
-    public void createUserEntry(byte[] bytes, byte value) {
+    public void createUserEntry(byte[] engineID, byte securityLevel) {
         if (this.usm == null) {
             this.initSecurityProvider();
         }
         OctetString name = new OctetString(this.principal);
-        this.usm.addUser(name, new OctetString(bytes), new UsmUser(name, value >= 2 ? new OID(AUTH_PROTOCOLS + this.authProtocol) : null, value >= 2 ? new OctetString(this.authPassword) : null, value >= 3 ? PrivDES.ID : null, value >= 3 ? new OctetString(this.privPassword) : null));
+        this.usm.addUser(name, new OctetString(engineID), new UsmUser(name, securityLevel >= 2 ? new OID(AUTH_PROTOCOLS + this.authProtocol) : null, securityLevel >= 2 ? new OctetString(this.authPassword) : null, securityLevel >= 3 ? PrivDES.ID : null, securityLevel >= 3 ? new OctetString(this.privPassword) : null));
     }
 
     /**

@@ -188,20 +188,20 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
     }
 
     /**
-     * Operation 2. Both paths send the array first, then the byte. The method path boxes value in
+     * Operation 2. Both paths send the array first, then the byte. The method path boxes it in
      * a Byte because invoke takes an Object array; the other path writes it raw with writeByte.
      */
-    public void createUserEntry(byte[] bytes, byte value) throws RemoteException {
+    public void createUserEntry(byte[] engineID, byte securityLevel) throws RemoteException {
         try {
             if (useNewInvoke) {
-                this.ref.invoke(this, createUserEntryMethod, new Object[]{bytes, new Byte(value)}, 8231333366776894629L);
+                this.ref.invoke(this, createUserEntryMethod, new Object[]{engineID, new Byte(securityLevel)}, 8231333366776894629L);
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 2, interfaceHash);
 
                 try {
                     ObjectOutput out = call.getOutputStream();
-                    out.writeObject(bytes);
-                    out.writeByte(value);
+                    out.writeObject(engineID);
+                    out.writeByte(securityLevel);
                 } catch (IOException e) {
                     throw new MarshalException("error marshalling arguments", e);
                 }
