@@ -85,19 +85,6 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
     private static Method setSecurityModelMethod;
     private static Method setSnmpVersionMethod;
     private static Method setcontextIDMethod;
-    /**
-     * Class caches shared by the static initializer so that each class name is loaded at most
-     * once.
-     */
-    static Class remoteRefClass;
-    static Class remoteClass;
-    static Class methodClass;
-    static Class objectArrayClass;
-    static Class snmpTrapReceiverClass;
-    static Class trapListenerClass;
-    static Class byteArrayClass;
-    static Class stringClass;
-    static Class stringArrayClass;
 
     /**
      * Leaves ref unset; RemoteObject restores it when a stub is read from a stream. A call on a
@@ -150,19 +137,6 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             throw e;
         } catch (Exception e) {
             throw new UnexpectedException("undeclared checked exception", e);
-        }
-    }
-
-    /**
-     * A missing class becomes NoClassDefFoundError, an Error rather than a NoSuchMethodException.
-     * The static block's catch does not take it, so class initialization fails instead of falling
-     * back to the operation-number path.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 
@@ -1340,15 +1314,11 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
     static {
         try {
             // Use the method-based RemoteRef.invoke when the runtime provides it, else fall back to operation calls
-            Class remoteRef = remoteRefClass != null ? remoteRefClass : (remoteRefClass = classForName("java.rmi.server.RemoteRef"));
+            Class remoteRef = RemoteRef.class;
             Class[] invokeParams = new Class[4];
-            // Each Class cache is filled on first use and reused by the later lookups in this
-            // block. All of them start null, since this block runs once per class load.
-            invokeParams[0] = remoteClass != null ? remoteClass : (remoteClass = classForName("java.rmi.Remote"));
-            invokeParams[1] = methodClass != null ? methodClass : (methodClass = classForName("java.lang.reflect.Method"));
-            // Class.forName takes binary array names, so "[Ljava.lang.Object;" loads Object[] and
-            // "[B" loads byte[].
-            invokeParams[2] = objectArrayClass != null ? objectArrayClass : (objectArrayClass = classForName("[Ljava.lang.Object;"));
+            invokeParams[0] = Remote.class;
+            invokeParams[1] = Method.class;
+            invokeParams[2] = Object[].class;
             // Primitive long, matching the hash parameter of the four-argument invoke.
             invokeParams[3] = Long.TYPE;
             // The returned Method is discarded; only whether this lookup throws matters.
@@ -1359,45 +1329,45 @@ public final class SnmpTrapReceiverImpl_Stub extends RemoteStub implements SnmpT
             // Every lookup names exact parameter types. If a type no longer matches the
             // SnmpTrapReceiver declaration, NoSuchMethodException switches the whole stub to the
             // operation-number path.
-            addTrapListenerMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("addTrapListener", new Class[]{trapListenerClass != null ? trapListenerClass : (trapListenerClass = classForName("com.adventnet.snmp.rmi.TrapListener"))});
-            cleanupMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("cleanup", new Class[0]);
-            createUserEntryMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("createUserEntry", new Class[]{byteArrayClass != null ? byteArrayClass : (byteArrayClass = classForName("[B")), Byte.TYPE});
-            getAuthPasswordMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("getAuthPassword", new Class[0]);
-            getAuthProtocolMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("getAuthProtocol", new Class[0]);
-            getCommunityMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("getCommunity", new Class[0]);
-            getContextNameMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("getContextName", new Class[0]);
-            getLocalAddressesMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("getLocalAddresses", new Class[0]);
-            getMibModulesMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("getMibModules", new Class[0]);
-            getMibOperationsMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("getMibOperations", new Class[0]);
-            getPortMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("getPort", new Class[0]);
-            getPrincipalMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("getPrincipal", new Class[0]);
-            getPrivPasswordMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("getPrivPassword", new Class[0]);
-            getReceiveBufferSizeMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("getReceiveBufferSize", new Class[0]);
-            getSecurityModelMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("getSecurityModel", new Class[0]);
-            getSecurityTableMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("getSecurityTable", new Class[]{Integer.TYPE});
-            getSnmpVersionMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("getSnmpVersion", new Class[0]);
-            getcontextIDMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("getcontextID", new Class[0]);
-            initSecurityProviderMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("initSecurityProvider", new Class[0]);
-            isSupportedSecurityModelMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("isSupportedSecurityModel", new Class[]{Integer.TYPE});
-            loadMibsMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("loadMibs", new Class[]{stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))});
-            releaseResourcesMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("releaseResources", new Class[0]);
-            removeTrapListenerMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("removeTrapListener", new Class[]{trapListenerClass != null ? trapListenerClass : (trapListenerClass = classForName("com.adventnet.snmp.rmi.TrapListener"))});
-            setAuthPasswordMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("setAuthPassword", new Class[]{stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))});
-            setAuthProtocolMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("setAuthProtocol", new Class[]{Integer.TYPE});
-            setCommunityMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("setCommunity", new Class[]{stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))});
-            setContextIDMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("setContextID", new Class[]{byteArrayClass != null ? byteArrayClass : (byteArrayClass = classForName("[B"))});
-            setContextNameMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("setContextName", new Class[]{stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))});
-            setDebugMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("setDebug", new Class[]{Boolean.TYPE});
-            setLocalAddressesMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("setLocalAddresses", new Class[]{stringArrayClass != null ? stringArrayClass : (stringArrayClass = classForName("[Ljava.lang.String;"))});
-            setMibModulesMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("setMibModules", new Class[]{stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))});
-            setPortMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("setPort", new Class[]{Integer.TYPE});
-            setPortWithExceptionMsgMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("setPortWithExceptionMsg", new Class[]{Integer.TYPE});
-            setPrincipalMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("setPrincipal", new Class[]{stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))});
-            setPrivPasswordMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("setPrivPassword", new Class[]{stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))});
-            setReceiveBufferSizeMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("setReceiveBufferSize", new Class[]{Integer.TYPE});
-            setSecurityModelMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("setSecurityModel", new Class[]{Integer.TYPE});
-            setSnmpVersionMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("setSnmpVersion", new Class[]{Integer.TYPE});
-            setcontextIDMethod = (snmpTrapReceiverClass != null ? snmpTrapReceiverClass : (snmpTrapReceiverClass = classForName("com.adventnet.snmp.rmi.SnmpTrapReceiver"))).getMethod("setcontextID", new Class[]{byteArrayClass != null ? byteArrayClass : (byteArrayClass = classForName("[B"))});
+            addTrapListenerMethod = SnmpTrapReceiver.class.getMethod("addTrapListener", new Class[]{TrapListener.class});
+            cleanupMethod = SnmpTrapReceiver.class.getMethod("cleanup", new Class[0]);
+            createUserEntryMethod = SnmpTrapReceiver.class.getMethod("createUserEntry", new Class[]{byte[].class, Byte.TYPE});
+            getAuthPasswordMethod = SnmpTrapReceiver.class.getMethod("getAuthPassword", new Class[0]);
+            getAuthProtocolMethod = SnmpTrapReceiver.class.getMethod("getAuthProtocol", new Class[0]);
+            getCommunityMethod = SnmpTrapReceiver.class.getMethod("getCommunity", new Class[0]);
+            getContextNameMethod = SnmpTrapReceiver.class.getMethod("getContextName", new Class[0]);
+            getLocalAddressesMethod = SnmpTrapReceiver.class.getMethod("getLocalAddresses", new Class[0]);
+            getMibModulesMethod = SnmpTrapReceiver.class.getMethod("getMibModules", new Class[0]);
+            getMibOperationsMethod = SnmpTrapReceiver.class.getMethod("getMibOperations", new Class[0]);
+            getPortMethod = SnmpTrapReceiver.class.getMethod("getPort", new Class[0]);
+            getPrincipalMethod = SnmpTrapReceiver.class.getMethod("getPrincipal", new Class[0]);
+            getPrivPasswordMethod = SnmpTrapReceiver.class.getMethod("getPrivPassword", new Class[0]);
+            getReceiveBufferSizeMethod = SnmpTrapReceiver.class.getMethod("getReceiveBufferSize", new Class[0]);
+            getSecurityModelMethod = SnmpTrapReceiver.class.getMethod("getSecurityModel", new Class[0]);
+            getSecurityTableMethod = SnmpTrapReceiver.class.getMethod("getSecurityTable", new Class[]{Integer.TYPE});
+            getSnmpVersionMethod = SnmpTrapReceiver.class.getMethod("getSnmpVersion", new Class[0]);
+            getcontextIDMethod = SnmpTrapReceiver.class.getMethod("getcontextID", new Class[0]);
+            initSecurityProviderMethod = SnmpTrapReceiver.class.getMethod("initSecurityProvider", new Class[0]);
+            isSupportedSecurityModelMethod = SnmpTrapReceiver.class.getMethod("isSupportedSecurityModel", new Class[]{Integer.TYPE});
+            loadMibsMethod = SnmpTrapReceiver.class.getMethod("loadMibs", new Class[]{String.class});
+            releaseResourcesMethod = SnmpTrapReceiver.class.getMethod("releaseResources", new Class[0]);
+            removeTrapListenerMethod = SnmpTrapReceiver.class.getMethod("removeTrapListener", new Class[]{TrapListener.class});
+            setAuthPasswordMethod = SnmpTrapReceiver.class.getMethod("setAuthPassword", new Class[]{String.class});
+            setAuthProtocolMethod = SnmpTrapReceiver.class.getMethod("setAuthProtocol", new Class[]{Integer.TYPE});
+            setCommunityMethod = SnmpTrapReceiver.class.getMethod("setCommunity", new Class[]{String.class});
+            setContextIDMethod = SnmpTrapReceiver.class.getMethod("setContextID", new Class[]{byte[].class});
+            setContextNameMethod = SnmpTrapReceiver.class.getMethod("setContextName", new Class[]{String.class});
+            setDebugMethod = SnmpTrapReceiver.class.getMethod("setDebug", new Class[]{Boolean.TYPE});
+            setLocalAddressesMethod = SnmpTrapReceiver.class.getMethod("setLocalAddresses", new Class[]{String[].class});
+            setMibModulesMethod = SnmpTrapReceiver.class.getMethod("setMibModules", new Class[]{String.class});
+            setPortMethod = SnmpTrapReceiver.class.getMethod("setPort", new Class[]{Integer.TYPE});
+            setPortWithExceptionMsgMethod = SnmpTrapReceiver.class.getMethod("setPortWithExceptionMsg", new Class[]{Integer.TYPE});
+            setPrincipalMethod = SnmpTrapReceiver.class.getMethod("setPrincipal", new Class[]{String.class});
+            setPrivPasswordMethod = SnmpTrapReceiver.class.getMethod("setPrivPassword", new Class[]{String.class});
+            setReceiveBufferSizeMethod = SnmpTrapReceiver.class.getMethod("setReceiveBufferSize", new Class[]{Integer.TYPE});
+            setSecurityModelMethod = SnmpTrapReceiver.class.getMethod("setSecurityModel", new Class[]{Integer.TYPE});
+            setSnmpVersionMethod = SnmpTrapReceiver.class.getMethod("setSnmpVersion", new Class[]{Integer.TYPE});
+            setcontextIDMethod = SnmpTrapReceiver.class.getMethod("setcontextID", new Class[]{byte[].class});
         } catch (NoSuchMethodException e) {
             // A method missing on RemoteRef or on SnmpTrapReceiver lands here and selects the
             // operation-number path for every call. useNewInvoke is already true before the
